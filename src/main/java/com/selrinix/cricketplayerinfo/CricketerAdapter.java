@@ -85,7 +85,7 @@ public class CricketerAdapter extends RecyclerView.Adapter<CricketerAdapter.View
 
                 // An empty query restores the full list instead of running the loop.
                 if (searchText.isEmpty()) {
-                    filteredCricketers = cricketers;
+                    filteringList = cricketers;
                 } else {
                     for (Cricketer c : cricketers) {
                         // Case-insensitive substring match on the name only, so "ab" matches
@@ -94,12 +94,10 @@ public class CricketerAdapter extends RecyclerView.Adapter<CricketerAdapter.View
                             filteringList.add(c);
                         }
                     }
-
-                    filteredCricketers = filteringList;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = filteredCricketers;
+                results.values = filteringList;
 
                 return results;
             }
@@ -133,7 +131,7 @@ public class CricketerAdapter extends RecyclerView.Adapter<CricketerAdapter.View
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
+                    if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Looks the item up in the filtered list, so the click reports the
                         // cricketer shown in that row.
                         itemClickListener.onItemClick(filteredCricketers.get(getAdapterPosition()));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +58,14 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Shakib Al Hasan", "Kane Williamson"), names());
         search.setText("");
         assertEquals(5, names().size());
+    }
+
+    @Test
+    public void filterThreadLeavesShownRowsUntilResultsArePublished() {
+        // Robolectric runs a filter at once; this is the part Android runs on the filter's thread.
+        ReflectionHelpers.callInstanceMethod(((Filterable) list.getAdapter()).getFilter(),
+                "performFiltering", ClassParameter.from(CharSequence.class, "kohli"));
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     @Test
