@@ -8,15 +8,26 @@ package com.selrinix.cricketplayerinfo;
 public class Constant {
     // Drawable resource ids, indexed by Cricketer id
     public static int[] cricketersImage = {
-            2131165408, 2131165399, 2131165363, 2131165375, 2131165376, 2131165361,
-            2131165418, 2131165373, 2131165395, 2131165401, 2131165347, 2131165394, 2131165288, 2131165286, 2131165372,
-            2131165356, 2131165323, 2131165358, 2131165322, 2131165357, 2131165279, 2131165409, 2131165406, 2131165397,
-            2131165402, 2131165368, 2131165283, 2131165327, 2131165333, 2131165282, 2131165398, 2131165370, 2131165393,
-            2131165335, 2131165369, 2131165367, 2131165371, 2131165328, 2131165365, 2131165191, 2131165417, 2131165391,
-            2131165377, 2131165351, 2131165400, 2131165276, 2131165414, 2131165326, 2131165392, 2131165334, 2131165313,
-            2131165314, 2131165352, 2131165344, 2131165290, 2131165350, 2131165348, 2131165345, 2131165285, 2131165366,
-            2131165404, 2131165349, 2131165324, 2131165277, 2131165291, 2131165353, 2131165362, 2131165396, 2131165411,
-            2131165415, 2131165410, 2131165292, 2131165289, 2131165325, 2131165321, 2131165287, 2131165346, 2131165354,
-            2131165278, 2131165355, 2131165405
+            R.drawable.photo_0, R.drawable.photo_1, R.drawable.photo_2, R.drawable.photo_3,
+            R.drawable.photo_4, R.drawable.photo_5, R.drawable.photo_6, R.drawable.photo_7,
+            R.drawable.photo_8, R.drawable.photo_9, R.drawable.photo_10, R.drawable.photo_11,
+            R.drawable.photo_12, R.drawable.photo_13, R.drawable.photo_14, R.drawable.photo_15,
+            R.drawable.photo_16, R.drawable.photo_17, R.drawable.photo_18, R.drawable.photo_19,
+            R.drawable.photo_20, R.drawable.photo_21, R.drawable.photo_22, R.drawable.photo_23,
+            R.drawable.photo_24, R.drawable.photo_25, R.drawable.photo_26, R.drawable.photo_27,
+            R.drawable.photo_28, R.drawable.photo_29, R.drawable.photo_30, R.drawable.photo_31,
+            R.drawable.photo_32, R.drawable.photo_33, R.drawable.photo_34, R.drawable.photo_35,
+            R.drawable.photo_36, R.drawable.photo_37, R.drawable.photo_38, R.drawable.photo_39,
+            R.drawable.photo_40, R.drawable.photo_41, R.drawable.photo_42, R.drawable.photo_43,
+            R.drawable.photo_44, R.drawable.photo_45, R.drawable.photo_46, R.drawable.photo_47,
+            R.drawable.photo_48, R.drawable.photo_49, R.drawable.photo_50, R.drawable.photo_51,
+            R.drawable.photo_52, R.drawable.photo_53, R.drawable.photo_54, R.drawable.photo_55,
+            R.drawable.photo_56, R.drawable.photo_57, R.drawable.photo_58, R.drawable.photo_59,
+            R.drawable.photo_60, R.drawable.photo_61, R.drawable.photo_62, R.drawable.photo_63,
+            R.drawable.photo_64, R.drawable.photo_65, R.drawable.photo_66, R.drawable.photo_67,
+            R.drawable.photo_68, R.drawable.photo_69, R.drawable.photo_70, R.drawable.photo_71,
+            R.drawable.photo_72, R.drawable.photo_73, R.drawable.photo_74, R.drawable.photo_75,
+            R.drawable.photo_76, R.drawable.photo_77, R.drawable.photo_78, R.drawable.photo_79,
+            R.drawable.photo_80
     };
 }
